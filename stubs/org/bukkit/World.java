@@ -1,0 +1,11 @@
+// Bukkit API stand-in: keeps what is dropped.
+package org.bukkit;
+
+import java.util.*;
+import org.bukkit.inventory.ItemStack;
+
+public class World {
+	public List<ItemStack> dropped = new ArrayList<>();
+
+	public void dropItemNaturally(Location location, ItemStack item){ dropped.add(item); }
+}

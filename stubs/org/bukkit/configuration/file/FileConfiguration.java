@@ -1,0 +1,18 @@
+// Bukkit API stand-in: values over defaults.
+package org.bukkit.configuration.file;
+
+import java.util.*;
+
+public class FileConfiguration {
+	public Map<String, Object> values = new LinkedHashMap<>();
+	public Map<String, Object> defaults = new LinkedHashMap<>();
+
+	public FileConfiguration options(){ return this; }
+
+	public void copyDefaults(boolean copy){
+		if( copy )
+			defaults.forEach(values::putIfAbsent);
+	}
+
+	public int getInt(String key){ return ((Number) values.getOrDefault(key, defaults.get(key))).intValue(); }
+}

@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+
+public class BlockEvent {
+	public Block block;
+
+	public Block getBlock(){ return block; }
+}
