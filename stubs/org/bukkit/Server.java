@@ -10,8 +10,8 @@ public class Server {
 	public PluginManager getPluginManager(){ return pluginManager; }
 
 	public static void main(String[] args) throws ReflectiveOperationException {
-		String main = (String) new PluginDescriptionFile().yml.get("main");
-		JavaPlugin plugin = (JavaPlugin) Class.forName(main).newInstance();
+		Object main = new PluginDescriptionFile().yml.get("main");
+		JavaPlugin plugin = (JavaPlugin) Class.forName("" + main).newInstance();
 		plugin.onEnable();
 		plugin.onDisable();
 	}

@@ -8,11 +8,7 @@ public class ItemStack {
 	private int amount;
 	private short data;
 
-	public ItemStack(Material type, int amount, short data){
-		this.type = type;
-		this.amount = amount;
-		this.data = data;
-	}
+	public ItemStack(Material type, int amount, short data){ this.type = type; this.amount = amount; this.data = data; }
 
 	public int getAmount(){ return amount; }
 	public void setAmount(int amount){ this.amount = amount; }

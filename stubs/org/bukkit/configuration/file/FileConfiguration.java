@@ -14,5 +14,5 @@ public class FileConfiguration {
 			defaults.forEach(values::putIfAbsent);
 	}
 
-	public int getInt(String key){ return ((Number) values.getOrDefault(key, defaults.get(key))).intValue(); }
+	public int getInt(String key){ return ((Number) values.get(key)).intValue(); }
 }
