@@ -136,6 +136,7 @@ public class DropListener implements Listener {
 		//drop extra items
 		for(ItemStack i : event.getDrops()){
 			// Adds droprate-1 extra copies on top of the drops the death already produces.
+			i = i.clone();
 			i.setAmount(i.getAmount()*(droprate-1));
 			event.getEntity().getWorld().dropItemNaturally(event.getEntity().getLocation(), i);
 		}

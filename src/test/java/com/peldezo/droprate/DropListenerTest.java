@@ -2,25 +2,25 @@ package com.peldezo.droprate;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.nio.file.*;
 import org.bukkit.*;
 import org.bukkit.block.Block;
 import org.bukkit.entity.*;
 import org.bukkit.event.block.*;
+import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.ItemStack;
 import org.junit.*;
 
 public class DropListenerTest {
-	private File config = new File("plugins/DropRate/config.yml");
+	private Path config = Paths.get("plugins/DropRate/config.yml");
 	private EntryPoint plugin = new EntryPoint();
 	private Block block = new Block();
 
 	@Before
 	public void enable() throws Exception {
-		config.getParentFile().mkdirs();
-		Files.write(config.toPath(), "droprate: 3".getBytes());
+		Files.createDirectories(config.getParent());
+		Files.write(config, "droprate: 3".getBytes());
 		plugin.onEnable();
 		block.drops.add(new ItemStack(Material.STONE, 2, (short) 0));
 	}
@@ -62,12 +62,21 @@ public class DropListenerTest {
 	}
 
 	@Test
+	public void death(){
+		EntityDeathEvent event = new EntityDeathEvent();
+		event.drops = block.drops;
+		call(event);
+		assertEquals("[4 STONE:0]", event.entity.getWorld().dropped.toString());
+		assertEquals("[2 STONE:0]", event.drops.toString());
+	}
+
+	@Test
 	public void xpAndConfig() throws Exception {
 		PlayerExpChangeEvent event = new PlayerExpChangeEvent();
 		event.amount = 5;
 		call(event);
 		assertEquals(10, event.amount);
-		assertEquals("[droprate: 3, xprate: 2]", Files.readAllLines(config.toPath()).toString());
+		assertEquals("[droprate: 3, xprate: 2]", Files.readAllLines(config).toString());
 		plugin.onDisable();
 	}
 }
