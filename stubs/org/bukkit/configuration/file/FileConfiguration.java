@@ -1,4 +1,4 @@
-// Bukkit API stand-in: values over defaults.
+// Bukkit API stand-in: copyDefaults adds the missing defaults.
 package org.bukkit.configuration.file;
 
 import java.util.*;
@@ -9,10 +9,7 @@ public class FileConfiguration {
 
 	public FileConfiguration options(){ return this; }
 
-	public void copyDefaults(boolean copy){
-		if( copy )
-			defaults.forEach(values::putIfAbsent);
-	}
+	public void copyDefaults(boolean copy){ defaults.forEach(values::putIfAbsent); }
 
 	public int getInt(String key){ return ((Number) values.get(key)).intValue(); }
 }
