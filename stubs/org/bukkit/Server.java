@@ -10,8 +10,7 @@ public class Server {
 	public PluginManager getPluginManager(){ return pluginManager; }
 
 	public static void main(String[] args) throws ReflectiveOperationException {
-		Object main = new PluginDescriptionFile().yml.get("main");
-		JavaPlugin plugin = (JavaPlugin) Class.forName("" + main).newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName("" + new PluginDescriptionFile().yml.get("main")).newInstance();
 		plugin.onEnable();
 		plugin.onDisable();
 	}

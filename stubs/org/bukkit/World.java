@@ -1,4 +1,4 @@
-// Bukkit API stand-in: keeps what is dropped.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: copyDefaults adds the missing defaults.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: the server drops drops after the event.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import java.util.*;
