@@ -5,6 +5,8 @@ import org.bukkit.block.Block;
 
 public class BlockEvent {
 	public Block block;
+	public boolean cancelled;
 
 	public Block getBlock(){ return block; }
+	public boolean isCancelled(){ return cancelled; }
 }

@@ -80,10 +80,14 @@ public class DropListener implements Listener {
 	public void onBlockBreak(BlockBreakEvent event){
 		Block destroyedBlock = event.getBlock();
 		
+		if( event.isCancelled() )
+			return;
 		// Blocks marked as placed get no extra drops, so placing and breaking the same block
 		// cannot multiply items.
-		if( destroyedBlock.hasMetadata("placed") )
+		if( destroyedBlock.hasMetadata("placed") ){
+			removeBlockMetadata(destroyedBlock);
 			return;
+		}
 		for(ItemStack i : destroyedBlock.getDrops()){
 			// The block's normal drop still happens, so droprate-1 extra copies make the total
 			// droprate times; e.g. 2 items at rate 3 adds 4, giving 6.

@@ -38,11 +38,13 @@ public class DropListenerTest {
 
 	@Test
 	public void blocks(){
+		drop(new BlockPlaceEvent());
+		assertEquals("[]", drop(new BlockBreakEvent()));
 		assertEquals("[4 STONE:0]", drop(new BlockBreakEvent()));
 		assertEquals("[4 STONE:0]", drop(new LeavesDecayEvent()));
+		assertEquals("[]", drop(new BlockBreakEvent(){{ cancelled = true; }}));
 		for( BlockEvent natural : new BlockEvent[]{ new BlockGrowEvent(), new BlockFormEvent(), new BlockFadeEvent(), new BlockBurnEvent() } ){
 			drop(new BlockPlaceEvent());
-			assertEquals("[]", drop(new BlockBreakEvent()));
 			drop(natural);
 			assertEquals("[4 STONE:0]", drop(new BlockBreakEvent()));
 		}
